@@ -10,19 +10,20 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Feedback screen that builds an email from the subject and message fields and also requests an
  * interstitial ad.
  */
 public class Sugestie extends Activity {
-	private com.google.android.gms.ads.k interstitial;
+	private InterstitialAd interstitial;
 	
 	// Shows the interstitial once it has loaded.
 	  public void showInterstitial() {
-	    if (interstitial.a()) {
-	      interstitial.b();
+	    if (interstitial.isLoaded()) {
+	      interstitial.show();
 	    }
 	  }
   /**
@@ -94,15 +95,15 @@ public class Sugestie extends Activity {
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.sugestie);
-        interstitial = new com.google.android.gms.ads.k(this);
+        interstitial = new InterstitialAd(this);
         
-        interstitial.a(getResources().getString(R.string.inter));
+        interstitial.setAdUnitId(getResources().getString(R.string.inter));
         
-    	d_2 adRequest=new com.google.android.gms.ads.f().b(d_2.a).b("D0FBE40B1B65B1D405BBD49F6ABFEDCC").b("4F3B9B31A97C6C76E8777AEBD08DD488").a();
+    	AdRequest adRequest=new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("D0FBE40B1B65B1D405BBD49F6ABFEDCC").addTestDevice("4F3B9B31A97C6C76E8777AEBD08DD488").build();
       
-    	interstitial.a(adRequest);    
+    	interstitial.loadAd(adRequest);    
       // Set an AdListener
-      interstitial.a(new SugestieAdListener(this));     
+      interstitial.setAdListener(new SugestieAdListener(this));     
         
     }
    @Override

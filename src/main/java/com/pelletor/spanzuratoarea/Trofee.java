@@ -9,7 +9,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ListView;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Trophy screen. It loads the trophy flags from default shared preferences into static fields,
@@ -17,12 +18,12 @@ import com.google.android.gms.ads.d_2;
  */
 public class Trofee extends Activity {
 	
-	private com.google.android.gms.ads.k interstitial;
+	private InterstitialAd interstitial;
 	
 	// Shows the interstitial once it has loaded.
 	  public void showInterstitial() {
-	    if (interstitial.a()) {
-	      interstitial.b();
+	    if (interstitial.isLoaded()) {
+	      interstitial.show();
 	    }
 	  }
 	  /**
@@ -72,14 +73,14 @@ public class Trofee extends Activity {
  final String[] names2=new String[] { "30 încercări",
 "200 încercări","1000 încercări",
 "Ghicește 15 cuvinte","Ghicește 50 cuvinte","Ghicește 200 cuvinte",""};
- interstitial = new com.google.android.gms.ads.k(this);
- interstitial.a(getResources().getString(R.string.inter));
+ interstitial = new InterstitialAd(this);
+ interstitial.setAdUnitId(getResources().getString(R.string.inter));
  
-	d_2 adRequest=new com.google.android.gms.ads.f().b(d_2.a).b("D0FBE40B1B65B1D405BBD49F6ABFEDCC").b("4F3B9B31A97C6C76E8777AEBD08DD488").a();
+	AdRequest adRequest=new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("D0FBE40B1B65B1D405BBD49F6ABFEDCC").addTestDevice("4F3B9B31A97C6C76E8777AEBD08DD488").build();
  
-	interstitial.a(adRequest);    
+	interstitial.loadAd(adRequest);    
  // Set an AdListener
- interstitial.a(new TrofeeAdListener(this));
+ interstitial.setAdListener(new TrofeeAdListener(this));
  prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
  this.prefsEditor = this.prefs.edit();
  
