@@ -30,11 +30,16 @@ public class MeniuTest {
 		return (Meniu) Robolectric.buildActivity(launcher, launch).setup().get();
 	}
 
-	/** Taps the view showing the given text and starts, as Android would, the screen it asks for. */
-	static Activity tap(Activity activity, String text) throws Exception {
+	/** Taps the view showing the given text. */
+	static void press(Activity activity, String text) {
 		ArrayList<View> found = new ArrayList<View>();
 		activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
 		found.get(0).performClick();
+	}
+
+	/** Taps the view showing the given text and starts, as Android would, the screen it asks for. */
+	static Activity tap(Activity activity, String text) throws Exception {
+		press(activity, text);
 		Intent next = shadowOf(activity).getNextStartedActivity();
 		return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
 	}

@@ -19,6 +19,12 @@ public class AdView extends View {
 	public void setAdSize(AdSize size) {
 	}
 
+	@Override
+	protected void onMeasure(int widthSpec, int heightSpec) {
+		// As tall as a banner, 50 dp, with nothing drawn in it.
+		setMeasuredDimension(getDefaultSize(0, widthSpec), (int) (50 * getResources().getDisplayMetrics().density));
+	}
+
 	public void setAdListener(a_2 adListener) {
 		load.listener = adListener;
 	}
