@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -119,7 +120,7 @@ public class ScreensTest {
 		assertEquals(7, list.getCount());
 		for (int row = 0; row < 7; row++)
 			assertEquals(row == 0 || row == 4 ? R.drawable.bun1 : R.drawable.neobtinut, image(list, row));
-		assertEquals("Ghicește 50 cuvinte", ((android.widget.TextView) list.getAdapter().getView(4, null, list).findViewById(R.id.label2)).getText().toString());
+		assertEquals("Ghicește 50 cuvinte", ((TextView) list.getAdapter().getView(4, null, list).findViewById(R.id.label2)).getText().toString());
 		backToMenu(trophies);
 	}
 
