@@ -92,6 +92,7 @@ public class Activity1 extends Activity{
 				nextLine = reader.readLine();
 				numar++;
 			}
+			reader.close();
 			/* Afisarea numelui listei */
 			TextView txt = (TextView) findViewById(R.id.textView3);
 			// The file name without ".txt" becomes the list title. The word below is drawn from
@@ -650,6 +651,12 @@ public void showLostDialog(){
    	  		if (adView != null) {
    			      adView.destroy();
    			}
+   			// The sounds created in onCreate are released with the screen.
+   			if(soundEnabled == 1){
+   			 failSound.release();
+   			 winSound.release();
+   			}
+   			trophySound.release();
    	        
    	        super.onDestroy();
 

@@ -206,6 +206,7 @@ public class Selectcat extends Activity {
 	@Override
 	public void onDestroy() {
 
+		trophySound.release();
 		super.onDestroy();
 
 	}

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.ImageView;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -102,7 +104,8 @@ public class Activity1Test {
 		Selectcat categories = Robolectric.buildActivity(Selectcat.class).setup().get();
 		ListView list = (ListView) categories.findViewById(R.id.listView1);
 		list.performItemClick(null, 5, 5);
-		Activity1 game = Robolectric.buildActivity(Activity1.class, shadowOf(categories).getNextStartedActivity()).setup().get();
+		ActivityController<Activity1> screen = Robolectric.buildActivity(Activity1.class, shadowOf(categories).getNextStartedActivity()).setup();
+		Activity1 game = screen.get();
 
 		assertEquals("Fructe", text(game, R.id.textView3));
 		assertEquals("5", text(game, R.id.textView5));
@@ -143,6 +146,9 @@ public class Activity1Test {
 		ShadowDialog.getLatestDialog().findViewById(R.id.meniu2).performClick();
 		assertEquals(Meniu.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(game.isFinishing());
+		screen.destroy();
+		for (String sound : new String[] { "winSound", "failSound", "trophySound" })
+			assertEquals(ShadowMediaPlayer.State.END, shadowOf((MediaPlayer) field(game, sound)).getState());
 	}
 
 	@Test
