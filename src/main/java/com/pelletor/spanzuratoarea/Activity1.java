@@ -632,7 +632,7 @@ public void showLostDialog(){
    	      
    	      adView = new AdView(this);
    	      adView.setAdUnitId(getResources().getString(R.string.banner));
-          adView.setAdSize(AdSize.a);
+          adView.setAdSize(AdSize.BANNER);
           AdRequest adRequest = new AdRequest.Builder()
           .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
           .addTestDevice("D0F09409A023F353D55969D37487016A")

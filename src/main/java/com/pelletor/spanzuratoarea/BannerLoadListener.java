@@ -2,9 +2,9 @@ package com.pelletor.spanzuratoarea;
 
 import android.widget.LinearLayout;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class BannerLoadListener extends a_2 {
+class BannerLoadListener extends AdListener {
 	
 	final Activity1 activity;
 	final LinearLayout layout;
@@ -16,8 +16,8 @@ class BannerLoadListener extends a_2 {
 	}
 
 	@Override
-	public void a() {
-		super.a();
+	public void onAdLoaded() {
+		super.onAdLoaded();
 		// The active flag ensures adView is added only once. A second addView of a view that
 		// already has a parent throws IllegalStateException.
 		if (activity.active) {

@@ -1,11 +1,11 @@
 package com.pelletor.spanzuratoarea;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Passes the overridden a() callback straight to Optiuni.showInterstitial.
+ * Passes the overridden onAdLoaded() callback straight to Optiuni.showInterstitial.
  */
-class OptionsAdListener extends a_2 {
+class OptionsAdListener extends AdListener {
 	
 	final Optiuni options;
 
@@ -15,7 +15,7 @@ class OptionsAdListener extends a_2 {
 	}
 	
 	@Override
-	public void a() {
+	public void onAdLoaded() {
    	  options.showInterstitial();
 	}
 }

@@ -1,11 +1,11 @@
 package com.pelletor.spanzuratoarea;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Passes the overridden a() callback straight to Selectcat.showInterstitial.
+ * Passes the overridden onAdLoaded() callback straight to Selectcat.showInterstitial.
  */
-class SelectCatAdListener extends a_2 {
+class SelectCatAdListener extends AdListener {
 	
 	final Selectcat selectCat;
 
@@ -15,7 +15,7 @@ class SelectCatAdListener extends a_2 {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		selectCat.showInterstitial();
 	}
 }

@@ -1,11 +1,11 @@
 package com.pelletor.spanzuratoarea;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Passes the overridden a() callback straight to Sugestie.showInterstitial.
+ * Passes the overridden onAdLoaded() callback straight to Sugestie.showInterstitial.
  */
-class SugestieAdListener extends a_2 
+class SugestieAdListener extends AdListener 
 {
 	final Sugestie sugestie;
 	
@@ -16,7 +16,7 @@ class SugestieAdListener extends a_2
 	}
 	
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		sugestie.showInterstitial();
 	}
 }

@@ -1,11 +1,11 @@
 package com.pelletor.spanzuratoarea;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Passes the overridden a() callback straight to Trofee.showInterstitial.
+ * Passes the overridden onAdLoaded() callback straight to Trofee.showInterstitial.
  */
-class TrofeeAdListener extends a_2 {
+class TrofeeAdListener extends AdListener {
 	final Trofee trofee;
 	
 	TrofeeAdListener(Trofee tro)
@@ -15,7 +15,7 @@ class TrofeeAdListener extends a_2 {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		trofee.showInterstitial();
 	}
 }

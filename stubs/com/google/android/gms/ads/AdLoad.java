@@ -7,7 +7,7 @@ import android.os.Looper;
 
 final class AdLoad {
 
-	a_2 listener;
+	AdListener listener;
 	boolean loaded;
 
 	void start() {
@@ -16,7 +16,7 @@ final class AdLoad {
 			public void run() {
 				loaded = true;
 				if (listener != null)
-					listener.a();
+					listener.onAdLoaded();
 			}
 		});
 	}

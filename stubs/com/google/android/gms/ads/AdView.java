@@ -25,7 +25,7 @@ public class AdView extends View {
 		setMeasuredDimension(getDefaultSize(0, widthSpec), (int) (50 * getResources().getDisplayMetrics().density));
 	}
 
-	public void setAdListener(a_2 adListener) {
+	public void setAdListener(AdListener adListener) {
 		load.listener = adListener;
 	}
 

@@ -17,7 +17,7 @@ public class InterstitialAd {
 		adUnitId = id;
 	}
 
-	public void setAdListener(a_2 adListener) {
+	public void setAdListener(AdListener adListener) {
 		load.listener = adListener;
 	}
 

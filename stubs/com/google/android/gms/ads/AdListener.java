@@ -1,9 +1,9 @@
 // Stand-in for the ad library's listener (ads are a service that is not rebuilt here).
 package com.google.android.gms.ads;
 
-/** Told through a() that an ad has loaded. */
-public class a_2 {
+/** Told through onAdLoaded() that an ad has loaded. */
+public abstract class AdListener {
 
-	public void a() {
+	public void onAdLoaded() {
 	}
 }
