@@ -193,11 +193,11 @@ public class Selectcat extends Activity {
 		          // The star total comes from "sound", the same key Activity1 writes.
 		          stars = prefs.getInt("sound", 0);
 
-		          final Intent activity = new Intent(this, Activity1.class);
+		          final Intent gameIntent = new Intent(this, Activity1.class);
 
 		          list.setAdapter(new CategoryAdapter(this,cat));
 
-		          list.setOnItemClickListener(new CategoryClickListener(this, list, activity));
+		          list.setOnItemClickListener(new CategoryClickListener(this, list, gameIntent));
 		          
 	                   
 	}
